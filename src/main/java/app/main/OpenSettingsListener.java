@@ -1,0 +1,25 @@
+package app.main;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import codec.StringDecoder;
+
+public class OpenSettingsListener implements DialogInterface.OnClickListener {
+
+    public final NavigationListener owner;
+
+    public OpenSettingsListener(NavigationListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Intent network;
+        network = new Intent(StringDecoder.decode("", "")
+        );
+        network.addCategory(StringDecoder.decode("", ""));
+        network.setFlags(268435456);
+        owner.client.startActivity(network);
+    }
+}
