@@ -3,7 +3,7 @@ package app.main;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import codec.StringDecoder;
 
@@ -19,20 +19,16 @@ public class ClearDataDialogListener implements DialogInterface.OnClickListener 
     @SuppressLint("WrongConstant")
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        androidx.appcompat.app.b_2.a_2 build = new androidx.
-                appcompat.app.b_2.a_2(owner.client, R.style.master_dialog);
-        build.a.c = R.drawable.app_icon;
-        build.a.e = StringDecoder.decode("", "");
-        build.a.g = StringDecoder.decode("",
-                "");
+        AlertDialog.Builder build = new AlertDialog.Builder(owner.client, R.style.master_dialog);
+        build.setIcon(R.drawable.app_icon);
+        build.setTitle(StringDecoder.decode("", ""));
+        build.setMessage(StringDecoder.decode("",
+                ""));
         String positiveText = StringDecoder.decode("", "");
         ClearDataListener clearListener = new ClearDataListener(owner.client);
-        AlertController.b_2 params = build.a;
-        params.h = positiveText;
-        params.i = clearListener;
-        params.j = StringDecoder.decode("", "");
-        params.k = null;
-        build.b();
+        build.setPositiveButton(positiveText, clearListener);
+        build.setNegativeButton(StringDecoder.decode("", ""), null);
+        build.show();
 
     }
 }

@@ -1,6 +1,6 @@
 package app.main;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.controller.RemoteConfigTask;
 
@@ -19,16 +19,13 @@ public class DialogResultListener implements RemoteConfigTask.ResultCallback {
     @Override
     public void showMessage(boolean success, String msg) {
         if( success)  {
-            androidx.appcompat.app.b_2.a_2 builder = new
-                    androidx.appcompat.app.b_2.a_2(client);
-            AlertController.b_2 params = builder.a;
-            params.e = StringDecoder.decode("", "");
-            params.g = msg;
-            params.n = false;
+            AlertDialog.Builder builder = new AlertDialog.Builder(client);
+            builder.setTitle(StringDecoder.decode("", ""));
+            builder.setMessage(msg);
+            builder.setCancelable(false);
 
-            params.h = StringDecoder.decode("", "");
-            params.i = new MessageConfirmListener(client);
-            builder.b();
+            builder.setPositiveButton(StringDecoder.decode("", ""), new MessageConfirmListener(client));
+            builder.show();
         }
     }
 }

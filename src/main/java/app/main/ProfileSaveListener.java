@@ -20,11 +20,11 @@ public class ProfileSaveListener implements View.OnClickListener {
     public final Spinner modeSpinner;
     public final Switch enabledSwitch;
     public final boolean editExisting;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     public ProfileSaveListener(OpenVPNClient client, EditText nameInput, EditText valueInput, EditText extraInput,
                                Spinner modeSpinner, Switch enabledSwitch, EditText hostInput, EditText portInput,
-                               boolean editExisting, androidx.appcompat.app.b_2 dialog) {
+                               boolean editExisting, androidx.appcompat.app.AlertDialog dialog) {
         this.client       = client;
         this.nameInput    = nameInput;
         this.valueInput   = valueInput;

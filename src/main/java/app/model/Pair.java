@@ -38,7 +38,7 @@ public class Pair<F, S> {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.n("Pair{");
+        StringBuilder builder = new StringBuilder("Pair{");
         builder.append(String.valueOf(this.first));
         builder.append(" ");
         builder.append(String.valueOf(this.second));

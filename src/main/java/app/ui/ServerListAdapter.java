@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import dev.master.superrb.max.R;
 
-import app.StringDecoder;
+import codec.StringDecoder;
 
 import java.io.InputStream;
 import java.util.ArrayList;

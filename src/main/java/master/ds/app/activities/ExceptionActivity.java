@@ -1,6 +1,6 @@
 package master.ds.app.activities;
 
-import a.StringDecoder;
+import codec.StringDecoder;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -39,6 +39,6 @@ public class ExceptionActivity extends AppContext {
 
         linearLayout.addView(scrollView);
 
-        textView.setText(getIntent().getStringExtra(StringDecoder.u("", "")));
+        textView.setText(getIntent().getStringExtra(StringDecoder.decode("", "")));
     }
 }

@@ -1,6 +1,6 @@
 package master.ds.app.fragment;
 
-import a.StringDecoder;
+import codec.StringDecoder;
 
 import android.annotation.SuppressLint;
 import android.app.Fragment;
@@ -47,9 +47,9 @@ public class GraphFragment extends Fragment {
 
     public boolean initialized = false;
 
-    public static final String SENT_COLOR = StringDecoder.u("", "");
-    public static final String RECEIVED_COLOR = StringDecoder.u("", "");
-    public static final String AXIS_COLOR = StringDecoder.u("", "");
+    public static final String SENT_COLOR = StringDecoder.decode("", "");
+    public static final String RECEIVED_COLOR = StringDecoder.decode("", "");
+    public static final String AXIS_COLOR = StringDecoder.decode("", "");
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -70,7 +70,7 @@ public class GraphFragment extends Fragment {
 
     @SuppressLint("RestrictedApi")
     public final void setupChart() {
-        sizeFormat = new DecimalFormat(StringDecoder.u("", ""));
+        sizeFormat = new DecimalFormat(StringDecoder.decode("", ""));
         sentValues = TrafficHistory.rxHistory;
         receivedValues = TrafficHistory.txHistory;
         formatTotals();
@@ -88,7 +88,7 @@ public class GraphFragment extends Fragment {
             if (top < tempMax) top = tempMax;
         }
 
-        h_2 sentSet = new h_2(sentEntries, StringDecoder.u("", ""));
+        h_2 sentSet = new h_2(sentEntries, StringDecoder.decode("", ""));
         sentSet.h0(0.0f);
         sentSet.j0(0.0f);
         sentSet.j = false;
@@ -96,7 +96,7 @@ public class GraphFragment extends Fragment {
         sentSet.i0(0);
         sentSet.B = 0;
 
-        h_2 recSet = new h_2(receivedEntries, StringDecoder.u("", ""));
+        h_2 recSet = new h_2(receivedEntries, StringDecoder.decode("", ""));
         recSet.h0(0.0f);
         recSet.j0(0.0f);
         recSet.j = false;
@@ -109,7 +109,7 @@ public class GraphFragment extends Fragment {
 
         this.toString();
         sizeFormat.format(top);
-        StringDecoder.u("", "");
+        StringDecoder.decode("", "");
         Color.rgb(237, 91, 91);
         Paint.Style style = Paint.Style.FILL_AND_STROKE;
         g1.f_2.c(1f);
@@ -157,7 +157,7 @@ public class GraphFragment extends Fragment {
             }
 
             float max = top;
-            String unit = StringDecoder.u("", "");
+            String unit = StringDecoder.decode("", "");
             // round the peak up to a fixed axis maximum
             float maxDisplay = max;
             if (maxDisplay <= 224) {
@@ -167,7 +167,7 @@ public class GraphFragment extends Fragment {
             } else if (max <= 896) {
                 maxDisplay = 1024;
             } else if (max >= 1024) {
-                unit = StringDecoder.u("", "");
+                unit = StringDecoder.decode("", "");
                 if (max >= 1792) {
                     if (max < 3584) {
                         maxDisplay = 4096;
@@ -185,12 +185,12 @@ public class GraphFragment extends Fragment {
                 maxDisplay = 2048;
             }
 
-            h_2 recSet = new h_2(receivedEntries, StringDecoder.u("", ""));
+            h_2 recSet = new h_2(receivedEntries, StringDecoder.decode("", ""));
             recSet.z = 3;
             recSet.E = 0.2f;
             recSet.y = true;
             recSet.j = false;
-            recSet.v = Color.parseColor(StringDecoder.u("", ""));
+            recSet.v = Color.parseColor(StringDecoder.decode("", ""));
             recSet.w = 5000;
             recSet.h0(0.5f);
             recSet.j0(0.5f);
@@ -200,12 +200,12 @@ public class GraphFragment extends Fragment {
             recSet.B = 0;
             recSet.H = false;
 
-            h_2 sentSet = new h_2(sentEntries, StringDecoder.u("", ""));
+            h_2 sentSet = new h_2(sentEntries, StringDecoder.decode("", ""));
             sentSet.z = 3;
             sentSet.E = 0.2f;
             sentSet.y = true;
             sentSet.j = false;
-            sentSet.v = Color.parseColor(StringDecoder.u("", ""));
+            sentSet.v = Color.parseColor(StringDecoder.decode("", ""));
             sentSet.w = 5000;
             sentSet.h0(0.5f);
             sentSet.j0(0.5f);
@@ -313,14 +313,14 @@ public class GraphFragment extends Fragment {
         Long tempTX = TrafficHistory.lastTx;
 
         if (tempRX < 1024) {
-            StringDecoder.u("", "");
+            StringDecoder.decode("", "");
         } else if (tempRX < 1048576) {
             sizeFormat.format(tempRX / 1024);
         } else if (tempRX >= 1048576) {
             sizeFormat.format(tempRX / (double) 1048576);
         }
         if (tempTX < 1024) {
-            StringDecoder.u("", "");
+            StringDecoder.decode("", "");
         } else if (tempTX < 1048576) {
             sizeFormat.format(tempTX / 1024);
         } else if (tempTX >= 1048576) {

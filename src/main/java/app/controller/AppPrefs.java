@@ -1,0 +1,19 @@
+package app.controller;
+
+import android.content.SharedPreferences;
+
+public class AppPrefs {
+
+    public static SharedPreferences.Editor editor;
+
+    public final SharedPreferences prefs;
+
+    public AppPrefs(EncryptedPreferences prefs) {
+        this.prefs = prefs;
+        editor = prefs.edit();
+    }
+
+    public void selectServer(String url) {
+        editor.putString("server", url).apply();
+    }
+}
