@@ -6,10 +6,7 @@ public class AppPrefs {
 
     public static SharedPreferences.Editor editor;
 
-    public final SharedPreferences prefs;
-
     public AppPrefs(EncryptedPreferences prefs) {
-        this.prefs = prefs;
         editor = prefs.edit();
     }
 
