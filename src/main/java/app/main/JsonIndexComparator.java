@@ -20,9 +20,8 @@ public class JsonIndexComparator implements Comparator {
         final JSONObject jobj2 = (JSONObject) obj2;
         int result = 0;
         try {
-            result = String.
-                    valueOf(jobj2.getInt(StringDecoder.decode("", ""))).
-                    compareTo(String.valueOf(jobj1.getInt(StringDecoder.decode("", ""))));
+            result = Integer.compare(jobj2.getInt(StringDecoder.decode("", "")),
+                    jobj1.getInt(StringDecoder.decode("", "")));
         } catch (JSONException ignore) {
 
         }

@@ -62,7 +62,7 @@ public class GraphFragment extends Fragment {
             initialized = true;
             new Thread(new TrafficPoller(this)).start();
         } catch (Exception e) {
-            // ignore
+            Log.e("GraphFragment", "chart setup failed", e);
         }
 
         return view;

@@ -84,14 +84,14 @@ public class MainScreenTest {
     @Test
     public void optionSortsTheProfiles() throws Exception {
         OpenVPNClient client = launch();
-        client.saveProfiles(new JSONArray("[{\"" + HIDDEN_KEY + "\": 1}, {\"" + HIDDEN_KEY + "\": 3}, {\""
+        client.saveProfiles(new JSONArray("[{\"" + HIDDEN_KEY + "\": 9}, {\"" + HIDDEN_KEY + "\": 10}, {\""
                 + HIDDEN_KEY + "\": 2}]"));
         client.reloadProfiles();
-        assertEquals(3, client.profileList.get(1).getInt(HIDDEN_KEY));
+        assertEquals(10, client.profileList.get(1).getInt(HIDDEN_KEY));
 
         client.findViewById(R.id.sort_option).performClick();
-        assertEquals(3, client.profileList.get(0).getInt(HIDDEN_KEY));
-        assertEquals(1, client.profileList.get(2).getInt(HIDDEN_KEY));
+        assertEquals(10, client.profileList.get(0).getInt(HIDDEN_KEY));
+        assertEquals(2, client.profileList.get(2).getInt(HIDDEN_KEY));
     }
 
     private static AlertDialog saveProfile(OpenVPNClient client, int button, String port) {
