@@ -10,26 +10,26 @@ import android.view.View;
 
 import java.util.List;
 
-import g1.ViewPortHandler;
-
-import y0.Description;
-import y0.e_2;
-import y0.h_2;
-import y0.i_2;
-
-import z0.f_2;
-import z0.g_2;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** Holds its data and components, and draws each data set as a plain line in its colour. */
 public class LineChart extends View {
-    private final h_2 xAxis = new h_2();
-    private final i_2 axisLeft = new i_2();
-    private final i_2 axisRight = new i_2();
-    private final e_2 legend = new e_2();
+    private final XAxis xAxis = new XAxis();
+    private final YAxis axisLeft = new YAxis();
+    private final YAxis axisRight = new YAxis();
+    private final Legend legend = new Legend();
     private final Description description = new Description();
     private final ViewPortHandler viewPortHandler = new ViewPortHandler();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private g_2 data;
+    private LineData data;
     private boolean drawGridBackground;
     private int gridBackgroundColor;
     private boolean touchEnabled = true;
@@ -42,19 +42,19 @@ public class LineChart extends View {
         super(context, attrs);
     }
 
-    public h_2 getXAxis() {
+    public XAxis getXAxis() {
         return xAxis;
     }
 
-    public i_2 getAxisLeft() {
+    public YAxis getAxisLeft() {
         return axisLeft;
     }
 
-    public i_2 getAxisRight() {
+    public YAxis getAxisRight() {
         return axisRight;
     }
 
-    public e_2 getLegend() {
+    public Legend getLegend() {
         return legend;
     }
 
@@ -66,11 +66,11 @@ public class LineChart extends View {
         return viewPortHandler;
     }
 
-    public g_2 getData() {
+    public LineData getData() {
         return data;
     }
 
-    public void setData(g_2 data) {
+    public void setData(LineData data) {
         this.data = data;
         invalidate();
     }
@@ -88,9 +88,9 @@ public class LineChart extends View {
     }
 
     /** The data changed: recompute its highest value. */
-    public void h() {
+    public void notifyDataSetChanged() {
         if (data != null) {
-            data.a();
+            data.calcMinMax();
         }
     }
 
@@ -99,14 +99,14 @@ public class LineChart extends View {
         if (drawGridBackground) {
             canvas.drawColor(gridBackgroundColor);
         }
-        float max = axisLeft.w ? axisLeft.x : data == null ? 0 : data.highest;
+        float max = axisLeft.customAxisMax ? axisLeft.axisMaximum : data == null ? 0 : data.highest;
         if (max <= 0) {
             return;
         }
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(g1.f_2.c(2f));
-        for (d1.e_2 set : data.i) {
-            List<f_2> points = set.entries();
+        paint.setStrokeWidth(Utils.convertDpToPixel(2f));
+        for (ILineDataSet set : data.dataSets) {
+            List<Entry> points = set.entries();
             Path path = new Path();
             for (int k = 0; k < points.size(); k++) {
                 float x = points.size() < 2 ? 0 : getWidth() * k / (float) (points.size() - 1);

@@ -15,6 +15,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.Utils;
 
 import d2.TrafficPoller;
 
@@ -26,19 +35,12 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import y0.e_2;
-import y0.i_2;
-
-import z0.f_2;
-import z0.g_2;
-import z0.h_2;
-
 public class GraphFragment extends Fragment {
 
     public LineChart chart;
 
-    public ArrayList<f_2> sentEntries;
-    public ArrayList<f_2> receivedEntries;
+    public ArrayList<Entry> sentEntries;
+    public ArrayList<Entry> receivedEntries;
 
     public List<Long> sentValues;
     public List<Long> receivedValues;
@@ -82,28 +84,28 @@ public class GraphFragment extends Fragment {
             this.toString();
             float sent = sentValues.get(i) / (float) 1024;
             float received = receivedValues.get(i) / (float) 1024;
-            sentEntries.add(new f_2(i, sent));
-            receivedEntries.add(new f_2(i, received));
+            sentEntries.add(new Entry(i, sent));
+            receivedEntries.add(new Entry(i, received));
             tempMax = (sent > received) ? sent : received;
             if (top < tempMax) top = tempMax;
         }
 
-        h_2 sentSet = new h_2(sentEntries, StringDecoder.decode("", ""));
+        LineDataSet sentSet = new LineDataSet(sentEntries, StringDecoder.decode("", ""));
         sentSet.h0(0.0f);
         sentSet.j0(0.0f);
         sentSet.j = false;
-        sentSet.e0(Color.GREEN);
+        sentSet.setColor(Color.GREEN);
         sentSet.i0(0);
         sentSet.B = 0;
 
-        h_2 recSet = new h_2(receivedEntries, StringDecoder.decode("", ""));
+        LineDataSet recSet = new LineDataSet(receivedEntries, StringDecoder.decode("", ""));
         recSet.h0(0.0f);
         recSet.j0(0.0f);
         recSet.j = false;
-        recSet.e0(Color.RED);
+        recSet.setColor(Color.RED);
         recSet.i0(0);
         recSet.B = 0;
-        ArrayList<d1.e_2> dataSets = new ArrayList<>();
+        ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(recSet);
         dataSets.add(sentSet);
 
@@ -112,19 +114,19 @@ public class GraphFragment extends Fragment {
         StringDecoder.decode("", "");
         Color.rgb(237, 91, 91);
         Paint.Style style = Paint.Style.FILL_AND_STROKE;
-        g1.f_2.c(1f);
+        Utils.convertDpToPixel(1f);
         new DashPathEffect(new float[]{10f, 10f}, 0f);
-        g1.f_2.c(6f);
+        Utils.convertDpToPixel(6f);
         Typeface typeface = Typeface.DEFAULT;
 
-        y0.h_2 xb = chart.getXAxis();
+        XAxis xb = chart.getXAxis();
         xb.B = 2;
         xb.h = Color.GREEN;
 
-        chart.getAxisLeft().a = false;
-        chart.getAxisRight().a = false;
+        chart.getAxisLeft().enabled = false;
+        chart.getAxisRight().enabled = false;
 
-        chart.setData(new g_2(dataSets));
+        chart.setData(new LineData(dataSets));
 
         chart.setDrawGridBackground(true);
         chart.setGridBackgroundColor(Color.TRANSPARENT);
@@ -132,12 +134,12 @@ public class GraphFragment extends Fragment {
         chart.getViewPortHandler().o(5);
         chart.getViewPortHandler().p(5);
 
-        chart.getDescription().a = false;
-        chart.getLegend().a = false;
+        chart.getDescription().enabled = false;
+        chart.getLegend().enabled = false;
     }
 
     public void updateChart() {
-        g_2 data = chart.getData();
+        LineData data = chart.getData();
         this.toString();
         if (data != null) {
             sentValues = TrafficHistory.rxHistory;
@@ -150,8 +152,8 @@ public class GraphFragment extends Fragment {
             for (int i = 0; i < sentValues.size(); i++) {
                 float sent = (float) sentValues.get(i) / 1024;
                 float received = (float) receivedValues.get(i) / 1024;
-                sentEntries.add(new f_2(i, sent));
-                receivedEntries.add(new f_2(i, received));
+                sentEntries.add(new Entry(i, sent));
+                receivedEntries.add(new Entry(i, received));
                 tempMax = (sent > received) ? sent : received;
                 if (top < tempMax) top = tempMax;
             }
@@ -185,7 +187,7 @@ public class GraphFragment extends Fragment {
                 maxDisplay = 2048;
             }
 
-            h_2 recSet = new h_2(receivedEntries, StringDecoder.decode("", ""));
+            LineDataSet recSet = new LineDataSet(receivedEntries, StringDecoder.decode("", ""));
             recSet.z = 3;
             recSet.E = 0.2f;
             recSet.y = true;
@@ -195,12 +197,12 @@ public class GraphFragment extends Fragment {
             recSet.h0(0.5f);
             recSet.j0(0.5f);
             recSet.j = false;
-            recSet.e0(Color.parseColor(SENT_COLOR));
+            recSet.setColor(Color.parseColor(SENT_COLOR));
             recSet.i0(0);
             recSet.B = 0;
             recSet.H = false;
 
-            h_2 sentSet = new h_2(sentEntries, StringDecoder.decode("", ""));
+            LineDataSet sentSet = new LineDataSet(sentEntries, StringDecoder.decode("", ""));
             sentSet.z = 3;
             sentSet.E = 0.2f;
             sentSet.y = true;
@@ -209,7 +211,7 @@ public class GraphFragment extends Fragment {
             sentSet.w = 5000;
             sentSet.h0(0.5f);
             sentSet.j0(0.5f);
-            sentSet.e0(Color.parseColor(RECEIVED_COLOR));
+            sentSet.setColor(Color.parseColor(RECEIVED_COLOR));
             sentSet.i0(0);
             sentSet.B = 0;
             sentSet.r = Color.rgb(0, 102, 0);
@@ -218,90 +220,90 @@ public class GraphFragment extends Fragment {
 
             this.toString();
             unit = sizeFormat.format(max) + unit;
-            y0.g_2 limit = new y0.g_2(max, unit);
-            limit.b(1f);
-            limit.l = new DashPathEffect(new float[]{10f, 10f}, 0f);
+            LimitLine limit = new LimitLine(max, unit);
+            limit.setLineWidth(1f);
+            limit.dashPathEffect = new DashPathEffect(new float[]{10f, 10f}, 0f);
             limit.m = 1;
-            limit.a(6f);
-            limit.f = Color.parseColor(AXIS_COLOR);
+            limit.setTextSize(6f);
+            limit.textColor = Color.parseColor(AXIS_COLOR);
             limit.i = 0;
-            limit.d = Typeface.DEFAULT;
+            limit.typeface = Typeface.DEFAULT;
 
-            y0.h_2 xb = chart.getXAxis();
+            XAxis xb = chart.getXAxis();
             xb.B = 2;
             xb.n = true;
             xb.o = true;
-            xb.h(0, true);
-            xb.a(6f);
+            xb.setLabelCount(0, true);
+            xb.setTextSize(6f);
             xb.g(0f);
             xb.p = true;
-            xb.d = Typeface.DEFAULT;
-            xb.f = Color.parseColor(AXIS_COLOR);
-            xb.a = false;
-            xb.c(5f, 5f, 1f);
+            xb.typeface = Typeface.DEFAULT;
+            xb.textColor = Color.parseColor(AXIS_COLOR);
+            xb.enabled = false;
+            xb.enableGridDashedLine(5f, 5f, 1f);
 
-            i_2 leftAxis = chart.getAxisLeft();
-            leftAxis.h(0, true);
-            leftAxis.w = true;
-            leftAxis.x = maxDisplay;
-            leftAxis.z = Math.abs(maxDisplay - leftAxis.y);
+            YAxis leftAxis = chart.getAxisLeft();
+            leftAxis.setLabelCount(0, true);
+            leftAxis.customAxisMax = true;
+            leftAxis.axisMaximum = maxDisplay;
+            leftAxis.axisRange = Math.abs(maxDisplay - leftAxis.axisMinimum);
             leftAxis.g(0f);
-            leftAxis.c(5f, 5f, 1f);
-            leftAxis.r.clear();
-            leftAxis.r.add(limit);
-            if (leftAxis.r.size() > 6) {
+            leftAxis.enableGridDashedLine(5f, 5f, 1f);
+            leftAxis.limitLines.clear();
+            leftAxis.limitLines.add(limit);
+            if (leftAxis.limitLines.size() > 6) {
                 Log.e("MPAndroiChart",
                         "Warning! You have more than 6 LimitLines on your axis, do you really want that?");
             }
             leftAxis.s = true;
-            leftAxis.f = Color.parseColor(AXIS_COLOR);
-            leftAxis.a(6f);
-            leftAxis.a = false;
+            leftAxis.textColor = Color.parseColor(AXIS_COLOR);
+            leftAxis.setTextSize(6f);
+            leftAxis.enabled = false;
 
-            chart.getAxisRight().a = true;
-            i_2 rightAxis = chart.getAxisRight();
-            rightAxis.h(10, true);
+            chart.getAxisRight().enabled = true;
+            YAxis rightAxis = chart.getAxisRight();
+            rightAxis.setLabelCount(10, true);
             float rightMax = maxDisplay / 1024;
-            rightAxis.w = true;
-            rightAxis.x = rightMax;
-            rightAxis.z = Math.abs(rightMax - rightAxis.y);
+            rightAxis.customAxisMax = true;
+            rightAxis.axisMaximum = rightMax;
+            rightAxis.axisRange = Math.abs(rightMax - rightAxis.axisMinimum);
             rightAxis.g(0f);
-            rightAxis.c(5f, 5f, 1f);
+            rightAxis.enableGridDashedLine(5f, 5f, 1f);
             rightAxis.n = false;
-            rightAxis.a(6f);
-            rightAxis.f = Color.parseColor(AXIS_COLOR);
+            rightAxis.setTextSize(6f);
+            rightAxis.textColor = Color.parseColor(AXIS_COLOR);
 
-            data.i(0);
-            data.i(1);
-            if (data.i != null) {
-                data.i.clear();
+            data.removeDataSet(0);
+            data.removeDataSet(1);
+            if (data.dataSets != null) {
+                data.dataSets.clear();
             }
-            data.a();
+            data.calcMinMax();
 
-            data.b(sentSet);
-            data.i.add(sentSet);
+            data.calcMinMax(sentSet);
+            data.dataSets.add(sentSet);
 
-            data.b(recSet);
-            data.i.add(recSet);
+            data.calcMinMax(recSet);
+            data.dataSets.add(recSet);
 
-            data.a();
+            data.calcMinMax();
 
-            e_2 l = chart.getLegend();
-            l.a(6f);
-            l.d = Typeface.SERIF;
-            l.f = 0;
+            Legend l = chart.getLegend();
+            l.setTextSize(6f);
+            l.typeface = Typeface.SERIF;
+            l.textColor = 0;
             l.h = 1;
             l.i = 3;
             l.j = 1;
             l.k = false;
-            l.a = false;
+            l.enabled = false;
 
-            chart.getDescription().a = false;
+            chart.getDescription().enabled = false;
 
             chart.setData(data);
             chart.getViewPortHandler().o(5);
             chart.getViewPortHandler().p(5);
-            chart.h();
+            chart.notifyDataSetChanged();
             chart.invalidate();
         }
     }

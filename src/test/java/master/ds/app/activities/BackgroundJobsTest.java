@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowTrafficStats;
 
-import z0.h_2;
+import com.github.mikephil.charting.data.LineDataSet;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
@@ -111,8 +111,8 @@ public class BackgroundJobsTest {
         assertEquals(3048L, (long) TrafficHistory.lastRx);
 
         graph.setupChart();
-        h_2 received = (h_2) graph.chart.getData().i.get(0);
-        h_2 sent = (h_2) graph.chart.getData().i.get(1);
+        LineDataSet received = (LineDataSet) graph.chart.getData().dataSets.get(0);
+        LineDataSet sent = (LineDataSet) graph.chart.getData().dataSets.get(1);
         assertEquals(4f, received.points.get(size).y, 0f);
         assertEquals(2f, sent.points.get(size).y, 0f);
     }

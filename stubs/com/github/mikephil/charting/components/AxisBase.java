@@ -1,8 +1,8 @@
 /* Stand-in for a chart library that cannot be had here: only what GraphFragment uses. */
-package y0;
+package com.github.mikephil.charting.components;
 
 /** What the chart's axes share. */
-public class AxisBase extends Component {
+public class AxisBase extends ComponentBase {
     public boolean n;
     public int labelCount;
     public boolean forceLabels;
@@ -11,7 +11,7 @@ public class AxisBase extends Component {
     public float dashSpace;
     public float dashPhase;
 
-    public void h(int labelCount, boolean forceLabels) {
+    public void setLabelCount(int labelCount, boolean forceLabels) {
         this.labelCount = labelCount;
         this.forceLabels = forceLabels;
     }
@@ -20,7 +20,7 @@ public class AxisBase extends Component {
         this.g = g;
     }
 
-    public void c(float dashLength, float dashSpace, float dashPhase) {
+    public void enableGridDashedLine(float dashLength, float dashSpace, float dashPhase) {
         this.dashLength = dashLength;
         this.dashSpace = dashSpace;
         this.dashPhase = dashPhase;

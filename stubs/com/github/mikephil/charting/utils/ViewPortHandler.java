@@ -1,5 +1,5 @@
 /* Stand-in for a chart library that cannot be had here: only what GraphFragment uses. */
-package g1;
+package com.github.mikephil.charting.utils;
 
 public class ViewPortHandler {
     public float o;

@@ -1,8 +1,8 @@
 /* Stand-in for a chart library that cannot be had here: only what GraphFragment uses. */
-package y0;
+package com.github.mikephil.charting.components;
 
 /** The chart's legend. */
-public class e_2 extends Component {
+public class Legend extends ComponentBase {
     public int h;
     public int i;
     public int j;

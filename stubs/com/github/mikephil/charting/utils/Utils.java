@@ -1,15 +1,15 @@
 /* Stand-in for a chart library that cannot be had here: only what GraphFragment uses. */
-package g1;
+package com.github.mikephil.charting.utils;
 
 import android.content.res.Resources;
 
-public final class f_2 {
+public final class Utils {
 
-    private f_2() {
+    private Utils() {
     }
 
     /** Density-independent pixels to pixels. */
-    public static float c(float dp) {
+    public static float convertDpToPixel(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 }

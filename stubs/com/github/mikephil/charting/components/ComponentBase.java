@@ -1,16 +1,16 @@
 /* Stand-in for a chart library that cannot be had here: only what GraphFragment uses. */
-package y0;
+package com.github.mikephil.charting.components;
 
 import android.graphics.Typeface;
 
 /** What the chart's legend, axes, limit lines and description share. */
-public class Component {
-    public boolean a = true;
-    public Typeface d;
-    public int f;
+public class ComponentBase {
+    public boolean enabled = true;
+    public Typeface typeface;
+    public int textColor;
     public float textSize;
 
-    public void a(float textSize) {
+    public void setTextSize(float textSize) {
         this.textSize = textSize;
     }
 }

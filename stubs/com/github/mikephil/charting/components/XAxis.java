@@ -1,8 +1,8 @@
 /* Stand-in for a chart library that cannot be had here: only what GraphFragment uses. */
-package y0;
+package com.github.mikephil.charting.components;
 
 /** The chart's x axis. */
-public class h_2 extends AxisBase {
+public class XAxis extends AxisBase {
     public int B;
     public int h;
     public boolean o;

@@ -1,11 +1,13 @@
 /* Stand-in for a chart library that cannot be had here: only what GraphFragment uses. */
-package z0;
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.List;
 
 /** A line's points, label and looks. */
-public class h_2 implements d1.e_2 {
-    public final List<f_2> points;
+public class LineDataSet implements ILineDataSet {
+    public final List<Entry> points;
     public final String label;
     public int color;
     public float h0;
@@ -21,7 +23,7 @@ public class h_2 implements d1.e_2 {
     public int r;
     public float E;
 
-    public h_2(List<f_2> points, String label) {
+    public LineDataSet(List<Entry> points, String label) {
         this.points = points;
         this.label = label;
     }
@@ -34,7 +36,7 @@ public class h_2 implements d1.e_2 {
         this.j0 = j0;
     }
 
-    public void e0(int color) {
+    public void setColor(int color) {
         this.color = color;
     }
 
@@ -43,7 +45,7 @@ public class h_2 implements d1.e_2 {
     }
 
     @Override
-    public List<f_2> entries() {
+    public List<Entry> entries() {
         return points;
     }
 
