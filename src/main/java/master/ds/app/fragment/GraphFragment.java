@@ -39,11 +39,11 @@ public class GraphFragment extends Fragment {
 
     public LineChart chart;
 
-    public ArrayList<Entry> sentEntries;
     public ArrayList<Entry> receivedEntries;
+    public ArrayList<Entry> sentEntries;
 
-    public List<Long> sentValues;
     public List<Long> receivedValues;
+    public List<Long> sentValues;
 
     public DecimalFormat sizeFormat;
 
@@ -73,41 +73,41 @@ public class GraphFragment extends Fragment {
     @SuppressLint("RestrictedApi")
     public final void setupChart() {
         sizeFormat = new DecimalFormat(StringDecoder.decode("", ""));
-        sentValues = TrafficHistory.rxHistory;
-        receivedValues = TrafficHistory.txHistory;
+        receivedValues = TrafficHistory.rxHistory;
+        sentValues = TrafficHistory.txHistory;
         formatTotals();
         float tempMax;
         float top = 0;
-        sentEntries = new ArrayList<>();
         receivedEntries = new ArrayList<>();
-        for (int i = 0; i < sentValues.size(); i++) {
+        sentEntries = new ArrayList<>();
+        for (int i = 0; i < receivedValues.size(); i++) {
             this.toString();
-            float sent = sentValues.get(i) / (float) 1024;
             float received = receivedValues.get(i) / (float) 1024;
-            sentEntries.add(new Entry(i, sent));
+            float sent = sentValues.get(i) / (float) 1024;
             receivedEntries.add(new Entry(i, received));
-            tempMax = (sent > received) ? sent : received;
+            sentEntries.add(new Entry(i, sent));
+            tempMax = (received > sent) ? received : sent;
             if (top < tempMax) top = tempMax;
         }
+
+        LineDataSet receivedSet = new LineDataSet(receivedEntries, StringDecoder.decode("", ""));
+        receivedSet.h0(0.0f);
+        receivedSet.j0(0.0f);
+        receivedSet.j = false;
+        receivedSet.setColor(Color.GREEN);
+        receivedSet.i0(0);
+        receivedSet.B = 0;
 
         LineDataSet sentSet = new LineDataSet(sentEntries, StringDecoder.decode("", ""));
         sentSet.h0(0.0f);
         sentSet.j0(0.0f);
         sentSet.j = false;
-        sentSet.setColor(Color.GREEN);
+        sentSet.setColor(Color.RED);
         sentSet.i0(0);
         sentSet.B = 0;
-
-        LineDataSet recSet = new LineDataSet(receivedEntries, StringDecoder.decode("", ""));
-        recSet.h0(0.0f);
-        recSet.j0(0.0f);
-        recSet.j = false;
-        recSet.setColor(Color.RED);
-        recSet.i0(0);
-        recSet.B = 0;
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
-        dataSets.add(recSet);
         dataSets.add(sentSet);
+        dataSets.add(receivedSet);
 
         this.toString();
         sizeFormat.format(top);
@@ -119,9 +119,9 @@ public class GraphFragment extends Fragment {
         Utils.convertDpToPixel(6f);
         Typeface typeface = Typeface.DEFAULT;
 
-        XAxis xb = chart.getXAxis();
-        xb.B = 2;
-        xb.h = Color.GREEN;
+        XAxis xAxis = chart.getXAxis();
+        xAxis.B = 2;
+        xAxis.h = Color.GREEN;
 
         chart.getAxisLeft().enabled = false;
         chart.getAxisRight().enabled = false;
@@ -142,19 +142,19 @@ public class GraphFragment extends Fragment {
         LineData data = chart.getData();
         this.toString();
         if (data != null) {
-            sentValues = TrafficHistory.rxHistory;
-            receivedValues = TrafficHistory.txHistory;
+            receivedValues = TrafficHistory.rxHistory;
+            sentValues = TrafficHistory.txHistory;
             float tempMax;
             float top = 0;
-            sentEntries = new ArrayList<>();
             receivedEntries = new ArrayList<>();
+            sentEntries = new ArrayList<>();
             formatTotals();
-            for (int i = 0; i < sentValues.size(); i++) {
-                float sent = (float) sentValues.get(i) / 1024;
+            for (int i = 0; i < receivedValues.size(); i++) {
                 float received = (float) receivedValues.get(i) / 1024;
-                sentEntries.add(new Entry(i, sent));
+                float sent = (float) sentValues.get(i) / 1024;
                 receivedEntries.add(new Entry(i, received));
-                tempMax = (sent > received) ? sent : received;
+                sentEntries.add(new Entry(i, sent));
+                tempMax = (received > sent) ? received : sent;
                 if (top < tempMax) top = tempMax;
             }
 
@@ -187,21 +187,6 @@ public class GraphFragment extends Fragment {
                 maxDisplay = 2048;
             }
 
-            LineDataSet recSet = new LineDataSet(receivedEntries, StringDecoder.decode("", ""));
-            recSet.z = 3;
-            recSet.E = 0.2f;
-            recSet.y = true;
-            recSet.j = false;
-            recSet.v = Color.parseColor(StringDecoder.decode("", ""));
-            recSet.w = 5000;
-            recSet.h0(0.5f);
-            recSet.j0(0.5f);
-            recSet.j = false;
-            recSet.setColor(Color.parseColor(SENT_COLOR));
-            recSet.i0(0);
-            recSet.B = 0;
-            recSet.H = false;
-
             LineDataSet sentSet = new LineDataSet(sentEntries, StringDecoder.decode("", ""));
             sentSet.z = 3;
             sentSet.E = 0.2f;
@@ -211,12 +196,27 @@ public class GraphFragment extends Fragment {
             sentSet.w = 5000;
             sentSet.h0(0.5f);
             sentSet.j0(0.5f);
-            sentSet.setColor(Color.parseColor(RECEIVED_COLOR));
+            sentSet.j = false;
+            sentSet.setColor(Color.parseColor(SENT_COLOR));
             sentSet.i0(0);
             sentSet.B = 0;
-            sentSet.r = Color.rgb(0, 102, 0);
-            sentSet.j = false;
             sentSet.H = false;
+
+            LineDataSet receivedSet = new LineDataSet(receivedEntries, StringDecoder.decode("", ""));
+            receivedSet.z = 3;
+            receivedSet.E = 0.2f;
+            receivedSet.y = true;
+            receivedSet.j = false;
+            receivedSet.v = Color.parseColor(StringDecoder.decode("", ""));
+            receivedSet.w = 5000;
+            receivedSet.h0(0.5f);
+            receivedSet.j0(0.5f);
+            receivedSet.setColor(Color.parseColor(RECEIVED_COLOR));
+            receivedSet.i0(0);
+            receivedSet.B = 0;
+            receivedSet.r = Color.rgb(0, 102, 0);
+            receivedSet.j = false;
+            receivedSet.H = false;
 
             this.toString();
             unit = sizeFormat.format(max) + unit;
@@ -229,18 +229,18 @@ public class GraphFragment extends Fragment {
             limit.i = 0;
             limit.typeface = Typeface.DEFAULT;
 
-            XAxis xb = chart.getXAxis();
-            xb.B = 2;
-            xb.n = true;
-            xb.o = true;
-            xb.setLabelCount(0, true);
-            xb.setTextSize(6f);
-            xb.g(0f);
-            xb.p = true;
-            xb.typeface = Typeface.DEFAULT;
-            xb.textColor = Color.parseColor(AXIS_COLOR);
-            xb.enabled = false;
-            xb.enableGridDashedLine(5f, 5f, 1f);
+            XAxis xAxis = chart.getXAxis();
+            xAxis.B = 2;
+            xAxis.n = true;
+            xAxis.o = true;
+            xAxis.setLabelCount(0, true);
+            xAxis.setTextSize(6f);
+            xAxis.g(0f);
+            xAxis.p = true;
+            xAxis.typeface = Typeface.DEFAULT;
+            xAxis.textColor = Color.parseColor(AXIS_COLOR);
+            xAxis.enabled = false;
+            xAxis.enableGridDashedLine(5f, 5f, 1f);
 
             YAxis leftAxis = chart.getAxisLeft();
             leftAxis.setLabelCount(0, true);
@@ -280,23 +280,23 @@ public class GraphFragment extends Fragment {
             }
             data.calcMinMax();
 
+            data.calcMinMax(receivedSet);
+            data.dataSets.add(receivedSet);
+
             data.calcMinMax(sentSet);
             data.dataSets.add(sentSet);
 
-            data.calcMinMax(recSet);
-            data.dataSets.add(recSet);
-
             data.calcMinMax();
 
-            Legend l = chart.getLegend();
-            l.setTextSize(6f);
-            l.typeface = Typeface.SERIF;
-            l.textColor = 0;
-            l.h = 1;
-            l.i = 3;
-            l.j = 1;
-            l.k = false;
-            l.enabled = false;
+            Legend legend = chart.getLegend();
+            legend.setTextSize(6f);
+            legend.typeface = Typeface.SERIF;
+            legend.textColor = 0;
+            legend.h = 1;
+            legend.i = 3;
+            legend.j = 1;
+            legend.k = false;
+            legend.enabled = false;
 
             chart.getDescription().enabled = false;
 

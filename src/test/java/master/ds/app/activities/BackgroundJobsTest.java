@@ -111,9 +111,9 @@ public class BackgroundJobsTest {
         assertEquals(3048L, (long) TrafficHistory.lastRx);
 
         graph.setupChart();
-        LineDataSet received = (LineDataSet) graph.chart.getData().dataSets.get(0);
-        LineDataSet sent = (LineDataSet) graph.chart.getData().dataSets.get(1);
-        assertEquals(4f, received.points.get(size).y, 0f);
-        assertEquals(2f, sent.points.get(size).y, 0f);
+        LineDataSet sent = (LineDataSet) graph.chart.getData().dataSets.get(0);
+        LineDataSet received = (LineDataSet) graph.chart.getData().dataSets.get(1);
+        assertEquals(4f, sent.points.get(size).y, 0f);
+        assertEquals(2f, received.points.get(size).y, 0f);
     }
 }
