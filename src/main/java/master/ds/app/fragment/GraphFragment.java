@@ -6,7 +6,6 @@ import android.annotation.SuppressLint;
 import android.app.Fragment;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
-import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
@@ -23,7 +22,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
-import com.github.mikephil.charting.utils.Utils;
 
 import d2.TrafficPoller;
 
@@ -81,9 +79,8 @@ public class GraphFragment extends Fragment {
         receivedEntries = new ArrayList<>();
         sentEntries = new ArrayList<>();
         for (int i = 0; i < receivedValues.size(); i++) {
-            this.toString();
-            float received = receivedValues.get(i) / (float) 1024;
-            float sent = sentValues.get(i) / (float) 1024;
+            float received = receivedValues.get(i) / 1024f;
+            float sent = sentValues.get(i) / 1024f;
             receivedEntries.add(new Entry(i, received));
             sentEntries.add(new Entry(i, sent));
             tempMax = (received > sent) ? received : sent;
@@ -109,16 +106,6 @@ public class GraphFragment extends Fragment {
         dataSets.add(sentSet);
         dataSets.add(receivedSet);
 
-        this.toString();
-        sizeFormat.format(top);
-        StringDecoder.decode("", "");
-        Color.rgb(237, 91, 91);
-        Paint.Style style = Paint.Style.FILL_AND_STROKE;
-        Utils.convertDpToPixel(1f);
-        new DashPathEffect(new float[]{10f, 10f}, 0f);
-        Utils.convertDpToPixel(6f);
-        Typeface typeface = Typeface.DEFAULT;
-
         XAxis xAxis = chart.getXAxis();
         xAxis.B = 2;
         xAxis.h = Color.GREEN;
@@ -140,7 +127,6 @@ public class GraphFragment extends Fragment {
 
     public void updateChart() {
         LineData data = chart.getData();
-        this.toString();
         if (data != null) {
             receivedValues = TrafficHistory.rxHistory;
             sentValues = TrafficHistory.txHistory;
@@ -218,7 +204,6 @@ public class GraphFragment extends Fragment {
             receivedSet.j = false;
             receivedSet.H = false;
 
-            this.toString();
             unit = sizeFormat.format(max) + unit;
             LimitLine limit = new LimitLine(max, unit);
             limit.setLineWidth(1f);
@@ -319,14 +304,14 @@ public class GraphFragment extends Fragment {
         } else if (tempRX < 1048576) {
             sizeFormat.format(tempRX / 1024);
         } else if (tempRX >= 1048576) {
-            sizeFormat.format(tempRX / (double) 1048576);
+            sizeFormat.format(tempRX / 1048576.0);
         }
         if (tempTX < 1024) {
             StringDecoder.decode("", "");
         } else if (tempTX < 1048576) {
             sizeFormat.format(tempTX / 1024);
         } else if (tempTX >= 1048576) {
-            sizeFormat.format(tempTX / (double) 1048576);
+            sizeFormat.format(tempTX / 1048576.0);
         }
     }
 }
