@@ -20,8 +20,8 @@ public class ClearDataListener implements DialogInterface.OnClickListener {
             ActivityManager manager = (ActivityManager) client.
                     getSystemService(StringDecoder.decode("", ""));
             manager.clearApplicationUserData();
-        } catch (Exception ignore) {
-            ignore.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

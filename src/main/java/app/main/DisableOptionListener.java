@@ -6,8 +6,6 @@ import android.view.View;
 
 import codec.StringDecoder;
 
-import app.controller.EncryptedPreferences;
-
 public class DisableOptionListener implements View.OnClickListener {
 
     public final NavigationListener owner;
@@ -23,10 +21,9 @@ public class DisableOptionListener implements View.OnClickListener {
     public void onClick(View v) {
         SharedPreferences.Editor editor = owner.client.prefs.edit();
 
-        String aDefault = StringDecoder.decode("", "");
-        EncryptedPreferences.Editor encryptedEditor = (EncryptedPreferences.Editor) editor;
-        encryptedEditor.putBoolean(aDefault, false);
-        encryptedEditor.commit();
+        String key = StringDecoder.decode("", "");
+        editor.putBoolean(key, false);
+        editor.commit();
 
         owner.client.optionalView.setVisibility(View.GONE);
 

@@ -6,8 +6,6 @@ import android.view.View;
 
 import codec.StringDecoder;
 
-import app.controller.EncryptedPreferences;
-
 public class EnableOptionListener implements View.OnClickListener {
     public final NavigationListener owner;
     public final Dialog dialog;
@@ -21,9 +19,8 @@ public class EnableOptionListener implements View.OnClickListener {
     public void onClick(View v) {
         SharedPreferences.Editor editor = owner.client.prefs.edit();
         String key = StringDecoder.decode("", "");
-        EncryptedPreferences.Editor encryptedEditor = (EncryptedPreferences.Editor) editor;
-        encryptedEditor.putBoolean(key, true);
-        encryptedEditor.commit();
+        editor.putBoolean(key, true);
+        editor.commit();
         owner.client.optionalView.setVisibility(View.VISIBLE);
         dialog.dismiss();
     }

@@ -19,7 +19,7 @@ public class OpenSettingsListener implements DialogInterface.OnClickListener {
         network = new Intent(StringDecoder.decode("", "")
         );
         network.addCategory(StringDecoder.decode("", ""));
-        network.setFlags(268435456);
+        network.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         owner.client.startActivity(network);
     }
 }

@@ -5,8 +5,6 @@ import android.widget.CompoundButton;
 
 import codec.StringDecoder;
 
-import app.controller.EncryptedPreferences;
-
 import master.ds.app.activities.OpenVPNClient;
 
 public class OptionCheckedListener implements CompoundButton.OnCheckedChangeListener {
@@ -21,9 +19,8 @@ public class OptionCheckedListener implements CompoundButton.OnCheckedChangeList
         SharedPreferences.Editor editor = client.prefs.edit();
 
         String key = StringDecoder.decode("", "");
-        EncryptedPreferences.Editor encryptedEditor = (EncryptedPreferences.Editor) editor;
-        encryptedEditor.putBoolean(key, isChecked);
-        encryptedEditor.commit();
+        editor.putBoolean(key, isChecked);
+        editor.commit();
         client.reloadProfiles();
 
         client.profileSpinner.setSelection(client.getSavedProfilePosition());
