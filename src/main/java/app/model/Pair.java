@@ -8,15 +8,15 @@ public class Pair<F, S> {
 
     @Override
     public boolean equals(Object obj) {
-        boolean z = false;
+        boolean equal = false;
         if (!(obj instanceof Pair)) {
             return false;
         }
         Pair pair = (Pair) obj;
         if (Objects.equals(pair.first, this.first) && Objects.equals(pair.second, this.second)) {
-            z = true;
+            equal = true;
         }
-        return z;
+        return equal;
     }
 
     public Pair(F first, S second) {
@@ -26,14 +26,12 @@ public class Pair<F, S> {
 
     @Override
     public int hashCode() {
-        F f = this.first;
-        int i = 0;
-        int hashCode = f == null ? 0 : f.hashCode();
-        S s = this.second;
-        if (s != null) {
-            i = s.hashCode();
+        int secondHash = 0;
+        int firstHash = this.first == null ? 0 : this.first.hashCode();
+        if (this.second != null) {
+            secondHash = this.second.hashCode();
         }
-        return hashCode ^ i;
+        return firstHash ^ secondHash;
     }
 
     @Override

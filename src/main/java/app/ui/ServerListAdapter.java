@@ -29,9 +29,9 @@ public class ServerListAdapter extends ArrayAdapter {
         switch (this.mode) {
             case 0:
                 View view = LayoutInflater.from(this.context).inflate(R.layout.network_item, viewGroup, false);
-                TextView nameView = (TextView) view.findViewById(R.id.network_textview);
-                TextView networksView = (TextView) view.findViewById(R.id.networks);
-                ImageView iconView = (ImageView) view.findViewById(R.id.network_icon);
+                TextView nameView = view.findViewById(R.id.network_textview);
+                TextView networksView = view.findViewById(R.id.networks);
+                ImageView iconView = view.findViewById(R.id.network_icon);
                 try {
                     JSONObject item = (JSONObject) ((List) this.items).get(i);
                     nameView.setText(item.getString(StringDecoder.decode("", "")));
@@ -210,13 +210,13 @@ public class ServerListAdapter extends ArrayAdapter {
                 return view;
             default:
                 View serverView = LayoutInflater.from(getContext()).inflate(R.layout.server_item, viewGroup, false);
-                TextView typeView = (TextView) serverView.findViewById(R.id.type);
-                TextView serversView = (TextView) serverView.findViewById(R.id.servers);
-                TextView titleView = (TextView) serverView.findViewById(R.id.server_textview);
-                ImageView serverIcon = (ImageView) serverView.findViewById(R.id.server_icon);
+                TextView typeView = serverView.findViewById(R.id.type);
+                TextView serversView = serverView.findViewById(R.id.servers);
+                TextView titleView = serverView.findViewById(R.id.server_textview);
+                ImageView serverIcon = serverView.findViewById(R.id.server_icon);
                 String iconName = ((String[]) super.getItem(i))[1];
                 try {
-                    InputStream stream = this.context.getAssets().open(new StringBuffer().append(StringDecoder.decode("", "")).append(iconName).toString());
+                    InputStream stream = this.context.getAssets().open(StringDecoder.decode("", "") + iconName);
                     serverIcon.setImageDrawable(Drawable.createFromStream(stream, null));
                     if (stream != null) {
                         stream.close();

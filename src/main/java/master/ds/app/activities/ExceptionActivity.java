@@ -32,7 +32,7 @@ public class ExceptionActivity extends AppContext {
 
         setContentView(linearLayout);
 
-        android.widget.ScrollView scrollView = new android.widget.ScrollView(this);
+        ScrollView scrollView = new ScrollView(this);
 
         TextView textView = new TextView(this);
         scrollView.addView(textView);
