@@ -74,8 +74,6 @@ public class GraphFragment extends Fragment {
         receivedValues = TrafficHistory.rxHistory;
         sentValues = TrafficHistory.txHistory;
         formatTotals();
-        float tempMax;
-        float top = 0;
         receivedEntries = new ArrayList<>();
         sentEntries = new ArrayList<>();
         for (int i = 0; i < receivedValues.size(); i++) {
@@ -83,8 +81,6 @@ public class GraphFragment extends Fragment {
             float sent = sentValues.get(i) / 1024f;
             receivedEntries.add(new Entry(i, received));
             sentEntries.add(new Entry(i, sent));
-            tempMax = (received > sent) ? received : sent;
-            if (top < tempMax) top = tempMax;
         }
 
         LineDataSet receivedSet = new LineDataSet(receivedEntries, StringDecoder.decode("", ""));
